@@ -1,5 +1,6 @@
 package fr.lorravex.cobbledollars.common.client
 
+import dev.architectury.event.events.client.ClientGuiEvent
 import dev.architectury.event.events.client.ClientTickEvent
 import dev.architectury.registry.menu.MenuRegistry
 import fr.lorravex.cobbledollars.common.client.gui.CobbleDollarsGuiUtils
@@ -29,6 +30,7 @@ object CobbleDollarsClient {
         ClientTickEvent.CLIENT_PRE.register {
             CobbleDollarsGuiUtils.tick()
         }
+        ClientGuiEvent.RENDER_HUD.register { guiGraphics, _ -> beforeChatRender(guiGraphics) }
     }
 
     /**

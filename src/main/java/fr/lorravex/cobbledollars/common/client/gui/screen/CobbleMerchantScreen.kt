@@ -23,6 +23,7 @@ class CobbleMerchantScreen(menu: CobbleMerchantMenu, playerInventory: Inventory,
         CobbleMerchantMenu.offers.map { it.first }.distinct().forEachIndexed { i, name ->
             m_142416_(ShopTabWidget(f_97735_ + 8 + i * 52, f_97736_ + 8, name) {
                 category = name
+                selected = -1
                 m_6575_(f_96541_!!, f_96543_, f_96544_)
             }).toggleTab(name == category)
         }

@@ -17,7 +17,7 @@ import net.minecraft.resources.ResourceLocation
  * Only one row is drawn at a time.
  */
 class ShopButton(x: Int, y: Int, private val name: String, onPress: Button.OnPress) :
-    Button(x, y, textureWidth, textureHeight, Component.m_237113_(name), onPress, Button.f_252438_) {
+    Button(x, y, textureWidth, 13, Component.m_237113_(name), onPress, Button.f_252438_) {
     companion object {
         const val textureWidth: Int = 31
         const val textureHeight: Int = 26
@@ -64,8 +64,7 @@ class ShopButton(x: Int, y: Int, private val name: String, onPress: Button.OnPre
     }
 
     /**
-     * Bounds are inclusive on both sides and cover only the 13 px drawn row, not the 26 px button
-     * height.
+     * Bounds are inclusive on both sides and cover the 13 px drawn row, the button's height.
      */
     private fun isHovered(mouseX: Int, mouseY: Int): Boolean {
         val f = m_252754_().toFloat()

@@ -63,7 +63,7 @@ class CobbleDollarsTest {
         val refused = printed { click("", 90, 90); click("", 175, 70) }
         assertEquals(500, balance)
         assertTrue("\"200\" at 109,69 color #ffffff" in refused && "\"600\" at 109,89 color #aa2020" in refused)
-        val bought = printed { click("", 90, 70); click("", 175, 85); click("", 175, 70) }
+        val bought = printed { click("", 90, 70); click("", 175, 70) }
         assertEquals(300, balance)
         assertEquals(CobblemonItems.POKE_BALL, Minecraft.f_91074_!!.m_150109_().f_35974_[0].m_41720_())
         assertTrue("sound cobblemon:ui.click pitch 1.0" in bought)

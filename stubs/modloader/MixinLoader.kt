@@ -1,5 +1,5 @@
 // Stand-in for the mod loader's Mixin service: the served Mixin library does the mixin work, and a
-// ByteBuddy agent hands it each class as it loads.
+// ByteBuddy agent hands it each class that is not the JDK's as it loads.
 package modloader
 
 import java.lang.instrument.ClassFileTransformer
@@ -71,7 +71,7 @@ class MixinLoader : MixinServiceAbstract(), IClassBytecodeProvider, IGlobalPrope
     companion object {
         private lateinit var factory: IMixinTransformerFactory
 
-        /** Applies the mixin configs to every class loaded from now on. */
+        /** Applies the mixin configs to every non-JDK class loaded from now on. */
         fun start(vararg configs: String) {
             MixinBootstrap.init()
             Mixins.addConfigurations(*configs)
@@ -80,7 +80,7 @@ class MixinLoader : MixinServiceAbstract(), IClassBytecodeProvider, IGlobalPrope
             val transformer = factory.createTransformer()
             ByteBuddyAgent.install().addTransformer(object : ClassFileTransformer {
                 override fun transform(loader: ClassLoader?, className: String, classBeingRedefined: Class<*>?, protectionDomain: ProtectionDomain?, bytes: ByteArray) =
-                    className.replace('/', '.').let { transformer.transformClassBytes(it, it, bytes) }
+                    if (loader == null) null else className.replace('/', '.').let { transformer.transformClassBytes(it, it, bytes) }
             })
         }
     }

@@ -1,5 +1,5 @@
 // Stand-in for the mod loader's Mixin service: the served Mixin library does the mixin work, and a
-// ByteBuddy agent hands it each class that is not the JDK's as it loads.
+// ByteBuddy agent hands it each class outside the boot class path as it loads.
 package modloader
 
 import java.lang.instrument.ClassFileTransformer
@@ -71,7 +71,7 @@ class MixinLoader : MixinServiceAbstract(), IClassBytecodeProvider, IGlobalPrope
     companion object {
         private lateinit var factory: IMixinTransformerFactory
 
-        /** Applies the mixin configs to every non-JDK class loaded from now on. */
+        /** Applies the mixin configs to every class loaded from now on outside the boot class path. */
         fun start(vararg configs: String) {
             MixinBootstrap.init()
             Mixins.addConfigurations(*configs)

@@ -25,7 +25,7 @@ class CobbleDollarsGuiUtils {
         /**
          * Lets a repeated change of the same size keep its running timer instead of restarting it.
          */
-        private var lastCobbledollarsDifference: Int = 0
+        private var lastCobbleDollarsDifference: Int = 0
         private var tickCount: Int = 0
 
         fun tick() {
@@ -47,11 +47,11 @@ class CobbleDollarsGuiUtils {
                 // shows. Two changes within the window therefore show as one sum, e.g. 100 -> 150
                 // -> 180 reads "+80".
                 val cobbleDollarsDifference: Int = cobbleDollars - lastCobbleDollars
-                if (lastCobbledollarsDifference != cobbleDollarsDifference) {
+                if (lastCobbleDollarsDifference != cobbleDollarsDifference) {
                     // A new difference restarts the 30-tick window.
                     tickCount = 0
                 }
-                lastCobbledollarsDifference = cobbleDollarsDifference
+                lastCobbleDollarsDifference = cobbleDollarsDifference
 
                 var cobbleDollarsDifferenceFormatted: String = formatCobbleDollars(cobbleDollarsDifference)
                 if (cobbleDollarsDifference > 0) {

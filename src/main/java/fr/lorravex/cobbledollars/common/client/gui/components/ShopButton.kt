@@ -67,9 +67,8 @@ class ShopButton(x: Int, y: Int, private val name: String, onPress: Button.OnPre
      * Bounds are inclusive on both sides and cover the 13 px drawn row, the button's height.
      */
     private fun isHovered(mouseX: Int, mouseY: Int): Boolean {
-        val f = m_252754_().toFloat()
-        return (mouseX.toFloat()) <= m_252754_().toFloat() + textureWidth && f <= mouseX.toFloat() &&
-                (mouseY.toFloat()) <= m_252907_().toFloat() + 13 && m_252907_().toFloat() <= mouseY.toFloat()
+        return mouseX <= m_252754_() + textureWidth && m_252754_() <= mouseX &&
+                mouseY <= m_252907_() + 13 && m_252907_() <= mouseY
     }
 
     /**

@@ -63,10 +63,9 @@ class ShopItemWidget(x: Int, y: Int, val item: ItemStack, private val price: Int
     }
 
     private fun isHovered(mouseX: Int, mouseY: Int): Boolean {
-        val f = m_252754_().toFloat()
         // Inclusive bounds over the full 73x16 widget.
-        return (mouseX.toFloat()) <= m_252754_().toFloat() + textureWidth && f <= mouseX.toFloat() &&
-                (mouseY.toFloat()) <= m_252907_().toFloat() + textureHeight && m_252907_().toFloat() <= mouseY.toFloat()
+        return mouseX <= m_252754_() + textureWidth && m_252754_() <= mouseX &&
+                mouseY <= m_252907_() + textureHeight && m_252907_() <= mouseY
     }
 
     override fun m_7435_(soundManager: SoundManager) {

@@ -99,8 +99,7 @@ class ShopTabWidget(
      * inclusive.
      */
     private fun isHovered(mouseX: Double, mouseY: Double): Boolean {
-        val f = this.m_252754_().toFloat()
-        return mouseX <= this.m_252754_() + textureWidth && f <= mouseX &&
+        return mouseX <= this.m_252754_() + textureWidth && this.m_252754_() <= mouseX &&
                 mouseY <= this.m_252907_() + textureHeight / 2 && m_252907_() <= mouseY
     }
 
